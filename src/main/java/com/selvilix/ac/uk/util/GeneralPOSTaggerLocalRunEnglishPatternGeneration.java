@@ -13,8 +13,8 @@ public class GeneralPOSTaggerLocalRunEnglishPatternGeneration {
     public static void main(String[] args) throws ClassNotFoundException, IOException {
         String targetLang = "ES";
         int index = 6;
-        String fileToReadFrom = "D:\\work\\TAAS\\acl2013\\allBasedOnEurovoc\\eurovocTermList.txt";
-        String fileToSaveTo = "termGrammar\\" + targetLang + "_TERM_GRAMMAR.txt";
+        String fileToReadFrom = args.length > 0 ? args[0] : "D:\\work\\TAAS\\acl2013\\allBasedOnEurovoc\\eurovocTermList.txt";
+        String fileToSaveTo = args.length > 1 ? args[1] : "termGrammar\\" + targetLang + "_TERM_GRAMMAR.txt";
         POSTaggerSpanishLanguage posTagger = new POSTaggerSpanishLanguage();
         StringBuffer buffer = new StringBuffer();
         Vector<String> sentences = Util.getFileContentAsVectorUTF(fileToReadFrom);
