@@ -41,7 +41,7 @@ public class GeneralPOSTaggerLocalRunEnglishPatternGeneration {
             //now see this pattern in the map.            
             Integer count = patterns.get(local.toString().trim());
             if (count == null) {
-                count = new Integer(0);
+                count = 0;
             }
             count = count + 1;
             patterns.put(local.toString().trim(), count);
